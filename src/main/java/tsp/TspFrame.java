@@ -6,6 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.List;
 import java.util.Observable;
 
 import javax.swing.JButton;
@@ -16,12 +17,12 @@ public class TspFrame extends JFrame {
 
 	TspPanel panel;
 	StatusBar statusBar;
-	JButton clearButton;
+	JButton nearestButton, clearButton;
 
 	public TspFrame() {
 		super("TSP");
 		// setChanged() を呼ばないと観測者に通知されない
-		Observable observable = new Observable() {
+		final Observable observable = new Observable() {
 			@Override
 			public void notifyObservers(Object arg) {
 				setChanged();
@@ -38,6 +39,15 @@ public class TspFrame extends JFrame {
 			}
 		});
 
+		nearestButton = new JButton("最近傍法");
+		nearestButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				panel.clearRoute();
+				List<Node> route = NearestNeighbor.solve(panel.getNodes());
+				panel.add(route);
+				observable.notifyObservers(route);
+			}
+		});
 		clearButton = new JButton("消去");
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -45,6 +55,7 @@ public class TspFrame extends JFrame {
 			}
 		});
 		JPanel buttons = new JPanel();
+		buttons.add(nearestButton);
 		buttons.add(clearButton);
 
 		add(buttons, BorderLayout.NORTH);

@@ -16,7 +16,7 @@ public class TspFrameTest {
 	}
 
 	@Test
-	public void clicksPlaceCitiesAndClearEmptiesThem() throws Exception {
+	public void clicksPlaceCitiesTourMeasuresThemAndClearEmptiesThem() throws Exception {
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
 				frame = new TspFrame();
@@ -30,7 +30,15 @@ public class TspFrameTest {
 				click(2, 2);
 				assertEquals("  頂点数： 4 / 巡回路： 0.0", frame.statusBar.getText());
 
+				frame.nearestButton.doClick();
+				frame.nearestButton.doClick();
+				assertEquals("  頂点数： 4 / 巡回路： 400.0", frame.statusBar.getText());
+				for (Node node : frame.panel.getNodes())
+					assertEquals(2, node.getConnection());
+
 				frame.clearButton.doClick();
+				assertEquals("  頂点数： 0 / 巡回路： 0.0", frame.statusBar.getText());
+				frame.nearestButton.doClick();
 				assertEquals("  頂点数： 0 / 巡回路： 0.0", frame.statusBar.getText());
 				frame.dispose();
 			}
