@@ -40,9 +40,7 @@ public class Node {
 	}
 
 	public double getDistance(Node node) {
-		int dx = x - node.x;
-		int dy = y - node.y;
-		return Math.sqrt(dx * dx + dy * dy);
+		return new RouteEntry(this, node).getDistance();
 	}
 
 	public void draw(Graphics2D g, Color color) {
