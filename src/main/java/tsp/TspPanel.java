@@ -116,6 +116,7 @@ public class TspPanel extends JComponent {
 		// フレームを描画
 		g2.setColor(Color.BLACK);
 		g2.draw(screen);
+		g2.dispose();
 
 		g.drawImage(offs, 0, 0, null);
 	}
