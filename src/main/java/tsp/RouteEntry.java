@@ -35,10 +35,7 @@ public class RouteEntry {
 		if (obj instanceof RouteEntry) {
 			RouteEntry entry = (RouteEntry) obj;
 			// Equality ignores direction, so an entry from A to B equals one from B to A.
-			if ((start.equals(entry.start) && terminal.equals(entry.terminal)) || (start.equals(entry.terminal) && terminal.equals(entry.start)))
-				return true;
-			else
-				return false;
+			return (start.equals(entry.start) && terminal.equals(entry.terminal)) || (start.equals(entry.terminal) && terminal.equals(entry.start));
 		} else
 			return false;
 	}
