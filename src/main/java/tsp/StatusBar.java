@@ -1,6 +1,5 @@
 package tsp;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
@@ -21,8 +20,7 @@ public class StatusBar extends JLabel implements Observer {
 	public void update(Observable o, Object arg) {
 		if (arg instanceof Set) {
 			// A Set argument carries the node collection, and only its size is kept.
-			Collection<Node> collection = (Collection<Node>) arg;
-			nodes = collection.size();
+			nodes = ((Set<?>) arg).size();
 		} else if (arg instanceof List) {
 			List<Node> list = (List<Node>) arg;
 			if (list.size() != 0) {
