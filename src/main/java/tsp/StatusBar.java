@@ -24,11 +24,10 @@ public class StatusBar extends JLabel implements Observer {
 		} else if (arg instanceof List) {
 			List<Node> list = (List<Node>) arg;
 			if (list.size() != 0) {
-				double length;
+				double length = 0.0;
 				// Starting from the last node closes the tour, so the final leg back to the first
 				// node is counted.
 				Node n0 = list.get(list.size() - 1);
-				length = 0.0;
 				for (Node node : list) {
 					length += n0.getDistance(node);
 					n0 = node;
