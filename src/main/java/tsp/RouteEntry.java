@@ -41,9 +41,8 @@ public class RouteEntry {
 	}
 
 	public double getDistance() {
-		int dx, dy;
-		dx = start.getX() - terminal.getX();
-		dy = start.getY() - terminal.getY();
+		int dx = start.getX() - terminal.getX();
+		int dy = start.getY() - terminal.getY();
 		return Math.sqrt(dx * dx + dy * dy);
 	}
 
