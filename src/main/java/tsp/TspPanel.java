@@ -99,8 +99,7 @@ public class TspPanel extends JComponent {
 				// back to its start.
 				Node n0 = route.get(route.size() - 1);
 				for (Node node : route) {
-					RouteEntry entry = new RouteEntry(n0, node);
-					entry.draw(g2);
+					new RouteEntry(n0, node).draw(g2);
 					n0 = node;
 				}
 			}
